@@ -26,6 +26,7 @@ public class Dormedex implements ModInitializer {
 	public void onInitialize() {
 		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
 			dispatcher.register(class_2170.method_9247("dormedex")
+				.requires(src -> src.method_9259(2))
 				.then(class_2170.method_9244("targets", class_2186.method_9308())
 				.then(class_2170.method_9244("dimension", class_2181.method_9288())
 				.executes(new Command<class_2168>(){

@@ -28,7 +28,7 @@ public class DormedexTest {
 
 	@Test
 	public void targetsGoToTheSpot() {
-		check("Alex /dormedex Alex the_end 1 2 3", "1\nAlex -> minecraft:the_end (1.0, 2.0, 3.0)\nTeleported Alex to minecraft:the_end at (1.0, 2.0, 3.0)\n");
+		check("/dormedex Alex the_end 1 2 3", "1\nAlex -> minecraft:the_end (1.0, 2.0, 3.0)\nTeleported Alex to minecraft:the_end at (1.0, 2.0, 3.0)\n");
 	}
 
 	@Test
@@ -43,7 +43,8 @@ public class DormedexTest {
 
 	@Test
 	public void errorsMoveNobody() {
-		check("Alex /dormedex the_end", "0\nUnknown or incomplete command\n");
+		check("Alex /dormedex @a the_end", "0\nUnknown command\n");
+		check("Alex /dormedex the_end", "0\nUnknown command\n");
 		check("/dormedex the_end", "0\nA player is required to run this command here\n");
 		check("Steve /dormedex nowhere", "0\nUnknown dimension minecraft:nowhere\n");
 		check("/dormedex Ghost the_end", "0\nNo player was found\n");

@@ -34,9 +34,8 @@ public class class_3222 extends class_2168 {
 		return position;
 	}
 
-	public boolean method_48105(class_3218 world, double x, double y, double z, Set<?> flags, float yaw, float pitch, boolean resetCamera) {
+	public void method_48105(class_3218 world, double x, double y, double z, Set<?> flags, float yaw, float pitch, boolean resetCamera) {
 		method_14251(world, x, y, z, yaw, pitch);
-		return true;
 	}
 
 	public void method_14251(class_3218 world, double x, double y, double z, float yaw, float pitch) {

@@ -40,7 +40,7 @@ public class CommandDispatcher<S> {
 	public int execute(String line, S source) throws CommandSyntaxException {
 		var context = new CommandContext<>(source, new HashMap<>());
 		var found = find(context, List.of(line.split(" +")), 0);
-		if (found == null) throw new CommandSyntaxException("Unknown or incomplete command");
+		if (found == null) throw new CommandSyntaxException("Unknown command");
 		return found.run(context);
 	}
 
