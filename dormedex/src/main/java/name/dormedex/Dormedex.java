@@ -42,14 +42,14 @@ public class Dormedex implements ModInitializer {
 							p.method_48105(dim, pos.field_1352, pos.field_1351, pos.field_1350, Set.of(), p.method_36454(), p.method_36455(), false);
 						}
 
-						int i = targets.size();
-						if (i == 1) {
+						int count = targets.size();
+						if (count == 1) {
 							src.method_9226(() -> class_2561.method_43470("Teleported " + targets.iterator().next().method_5477().getString() + " to " + dim.method_27983().method_29177()), true);
 						} else {
-							src.method_9226(() -> class_2561.method_43470("Teleported " + i + " players to " + dim.method_27983().method_29177()), true);
+							src.method_9226(() -> class_2561.method_43470("Teleported " + count + " players to " + dim.method_27983().method_29177()), true);
 						}
 
-						return i;
+						return count;
 					}
 				})
 				.then(class_2170.method_9244("location", class_2277.method_9737())
@@ -65,14 +65,14 @@ public class Dormedex implements ModInitializer {
 							p.method_48105(dim, pos.field_1352, pos.field_1351, pos.field_1350, Set.of(), p.method_36454(), p.method_36455(), false);
 						}
 
-						int i = targets.size();
-						if (i == 1) {
+						int count = targets.size();
+						if (count == 1) {
 							src.method_9226(() -> class_2561.method_43470("Teleported " + targets.iterator().next().method_5477().getString() + " to " + dim.method_27983().method_29177() + " at " + pos), true);
 						} else {
-							src.method_9226(() -> class_2561.method_43470("Teleported " + i + " players to " + dim.method_27983().method_29177() + " at " + pos), true);
+							src.method_9226(() -> class_2561.method_43470("Teleported " + count + " players to " + dim.method_27983().method_29177() + " at " + pos), true);
 						}
 
-						return i;
+						return count;
 					}
 				}))
 			)));
